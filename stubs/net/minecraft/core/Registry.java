@@ -1,0 +1,23 @@
+// Minecraft stand-in (README)
+package net.minecraft.core;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public record Registry<T>(ResourceKey<? extends Registry<T>> key, Map<ResourceLocation, T> entries) {
+	public Registry(ResourceKey<? extends Registry<T>> key) {
+		this(key, new LinkedHashMap<>());
+	}
+
+	public T get(ResourceLocation id) {
+		return entries.get(id);
+	}
+
+	public ResourceLocation getKey(T value) {
+		return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
+	}
+
+	public Set<ResourceLocation> keySet() {
+		return entries.keySet();
+	}
+}

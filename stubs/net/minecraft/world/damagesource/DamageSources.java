@@ -1,0 +1,10 @@
+// Minecraft stand-in (README)
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.*;
+
+public class DamageSources {
+	public DamageSource mobProjectile(Entity projectile, LivingEntity thrower) {
+		return new DamageSource(projectile, thrower);
+	}
+}

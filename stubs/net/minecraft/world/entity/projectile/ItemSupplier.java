@@ -1,0 +1,8 @@
+// Minecraft stand-in (README)
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack getItem();
+}

@@ -1,0 +1,5 @@
+// GeckoLib stand-in (README)
+package software.bernie.geckolib.animatable;
+
+public interface GeoEntity extends GeoAnimatable {
+}
