@@ -1,4 +1,4 @@
-// Minecraft launcher stand-in, with the NeoForge loader's part: loads the mod, then plays a short example (README)
+// Minecraft launcher and NeoForge loader stand-in: loads the mod, plays an example (README)
 package net.minecraft.client.main;
 
 import static net.minecraft.world.entity.ai.attributes.Attributes.*;

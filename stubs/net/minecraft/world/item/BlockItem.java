@@ -4,16 +4,9 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-	private final Block block;
-
 	/** Becomes what the block's asItem() returns. */
 	public BlockItem(Block block, Properties properties) {
 		super(properties);
-		this.block = block;
 		block.item = this;
-	}
-
-	public Block getBlock() {
-		return block;
 	}
 }

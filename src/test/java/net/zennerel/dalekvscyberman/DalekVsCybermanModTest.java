@@ -23,7 +23,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
-/** Loads the mod as a client through the stand-in launcher and runs it through its jobs. */
 class DalekVsCybermanModTest {
 	ServerLevel level = new ServerLevel();
 	DalekEntity dalek = DALEK.get().create(level);
@@ -136,7 +135,6 @@ class DalekVsCybermanModTest {
 	@Test
 	void theBlockItemIsTheBlocksUnderItsId() {
 		assertEquals(DalekVsCybermanModBlocks.CYBER_UPGRADE_HOUSE.getId(), CYBER_UPGRADE_HOUSE.getId());
-		assertSame(DalekVsCybermanModBlocks.CYBER_UPGRADE_HOUSE.get(), ((BlockItem) CYBER_UPGRADE_HOUSE.get()).getBlock());
 		assertSame(CYBER_UPGRADE_HOUSE.get(), DalekVsCybermanModBlocks.CYBER_UPGRADE_HOUSE.get().asItem());
 	}
 

@@ -13,7 +13,7 @@ import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * A GeckoLib mob whose model takes its texture from the synced TEXTURE, which each subclass defines with its default.
+ * A GeckoLib mob whose model takes its texture from the synced TEXTURE; each subclass defines its default.
  */
 public abstract class TexturedMobEntity extends Mob implements GeoEntity {
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(TexturedMobEntity.class, EntityDataSerializers.STRING);
