@@ -40,80 +40,80 @@ public class DalekShiTiChuShiShengChengShiProcedure {
 			// Form 0 and form 5 only change the synced form value and the texture, with no
 			// attribute changes.
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (0));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 0);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek");
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (1));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 1);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek1");
 			// The hasAttribute guard is needed because getAttribute returns null when the entity's
 			// attribute map lacks that attribute.
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 10);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(10);
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (2));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 2);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek2");
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 100);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(100);
 			// Health is refilled only after the new max is set. Without this step the entity would
 			// keep its old current health under the higher cap.
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 30);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(30);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) 20);
+				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(20);
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (3));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 3);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek3");
 			// Form 3 sets movement speed to 1, twice the 0.5 that forms 4, 8 and 9 use.
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
-				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue((double) 1);
+				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue(1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 1);
+				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(1);
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (4));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 4);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek4");
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 150);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(150);
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 30);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(30);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) 30);
+				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(30);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
-				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue(0.5);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.5);
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (5));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 5);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek5");
 		} else if (Math.random() < 0.05) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (6));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 6);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek6");
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 500);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(500);
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR))
-				_entity.getAttribute(Attributes.ARMOR).setBaseValue((double) 200);
+				_entity.getAttribute(Attributes.ARMOR).setBaseValue(200);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 50);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(50);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) 50);
+				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(50);
 		} else if (Math.random() < 0.05) {
 			// Summons a separate special dalek at this position
 			if (world instanceof ServerLevel _level) {
@@ -128,42 +128,42 @@ public class DalekShiTiChuShiShengChengShiProcedure {
 			}
 		} else if (Math.random() < 0.1) {
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (8));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 8);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek8");
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 500);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(500);
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR))
-				_entity.getAttribute(Attributes.ARMOR).setBaseValue((double) 100);
+				_entity.getAttribute(Attributes.ARMOR).setBaseValue(100);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 50);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(50);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
-				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue(0.5);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.5);
 		} else if (Math.random() < 0.01) {
 			// The 10000 values for health, armor, toughness and damage are far above every other
 			// form.
 			if (entity instanceof DalekEntity _datEntSetI)
-				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, (int) (9));
+				_datEntSetI.getEntityData().set(DalekEntity.DATA_dalekform, 9);
 			if (entity instanceof DalekEntity _datEntSetS)
 				_datEntSetS.setTexture("dalek9");
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 10000);
+				_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(10000);
 			if (entity instanceof LivingEntity _entity)
-				_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+				_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR))
-				_entity.getAttribute(Attributes.ARMOR).setBaseValue((double) 10000);
+				_entity.getAttribute(Attributes.ARMOR).setBaseValue(10000);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 10000);
+				_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(10000);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) 10000);
+				_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(10000);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.FLYING_SPEED))
-				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.FLYING_SPEED).setBaseValue(0.5);
 			if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MOVEMENT_SPEED))
-				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue((double) 0.5);
+				_entity.getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.5);
 		}
 	}
 }

@@ -60,7 +60,7 @@ public class DalekatkProcedure {
 				if (!_level.isClientSide()) {
 					// The size 2 blast is centered on the victim and uses MOB interaction, so
 					// block damage follows the mob griefing rule.
-					_level.explode(null, (entity.getX()), (entity.getY()), (entity.getZ()), (float) 2, Level.ExplosionInteraction.MOB);
+					_level.explode(null, entity.getX(), entity.getY(), entity.getZ(), 2, Level.ExplosionInteraction.MOB);
 				}
 			}
 			entity.igniteForSeconds(15);
@@ -70,7 +70,7 @@ public class DalekatkProcedure {
 				// incoming hit itself lands. setHealth clamps to 0, so 30 health becomes 0, not
 				// -20.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 50));
+					_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 50);
 			}
 		}
 		if (damagesource.getEntity() instanceof CybermanEntity) {
@@ -88,7 +88,7 @@ public class DalekatkProcedure {
 			if (((damagesource.getEntity() instanceof CybermanEntity _datEntInt ? _datEntInt.getEntityData().get(CybermanEntity.DATA_cybermanform) : 0)) == 7) {
 				// The 40 point health loss works the same way as the form 9 dalek branch.
 				if (entity instanceof LivingEntity _entity)
-					_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 40));
+					_entity.setHealth((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) - 40);
 			}
 		}
 	}

@@ -26,14 +26,14 @@ public class DalekspShiTiChuShiShengChengShiProcedure {
 		// Max health is raised before the refill on the next line. In the other order the entity
 		// would keep its old health.
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
-			_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue((double) 1000);
+			_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1000);
 		if (entity instanceof LivingEntity _entity)
-			_entity.setHealth((float) (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1));
+			_entity.setHealth(entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1);
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR))
-			_entity.getAttribute(Attributes.ARMOR).setBaseValue((double) 500);
+			_entity.getAttribute(Attributes.ARMOR).setBaseValue(500);
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS))
-			_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue((double) 300);
+			_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).setBaseValue(300);
 		if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE))
-			_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue((double) 300);
+			_entity.getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(300);
 	}
 }
