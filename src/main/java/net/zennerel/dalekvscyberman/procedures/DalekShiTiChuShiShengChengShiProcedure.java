@@ -22,17 +22,16 @@ public class DalekShiTiChuShiShengChengShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		Entity entityTeam = entity;
 		// If no scoreboard team named "dalek" exists, the entity joins no team and the variant
 		// roll still runs.
-		PlayerTeam _plteam = entityTeam.level().getScoreboard().getPlayerTeam("dalek");
+		PlayerTeam _plteam = entity.level().getScoreboard().getPlayerTeam("dalek");
 		if (_plteam != null) {
 			// Players are keyed on the scoreboard by profile name and other entities by UUID
 			// string, so each type needs its own key.
-			if (entityTeam instanceof Player _player) {
-				entityTeam.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _plteam);
+			if (entity instanceof Player _player) {
+				entity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _plteam);
 			} else {
-				entityTeam.level().getScoreboard().addPlayerToTeam(entityTeam.getStringUUID(), _plteam);
+				entity.level().getScoreboard().addPlayerToTeam(entity.getStringUUID(), _plteam);
 			}
 		}
 		// Each roll picks a variant with its own form, texture and attributes; later rolls are only reached if earlier ones fail

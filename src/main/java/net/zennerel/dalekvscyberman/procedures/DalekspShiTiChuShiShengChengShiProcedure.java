@@ -14,13 +14,12 @@ public class DalekspShiTiChuShiShengChengShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		Entity entityTeam = entity;
-		PlayerTeam _plteam = entityTeam.level().getScoreboard().getPlayerTeam("dalek");
+		PlayerTeam _plteam = entity.level().getScoreboard().getPlayerTeam("dalek");
 		if (_plteam != null) {
-			if (entityTeam instanceof Player _player) {
-				entityTeam.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _plteam);
+			if (entity instanceof Player _player) {
+				entity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _plteam);
 			} else {
-				entityTeam.level().getScoreboard().addPlayerToTeam(entityTeam.getStringUUID(), _plteam);
+				entity.level().getScoreboard().addPlayerToTeam(entity.getStringUUID(), _plteam);
 			}
 		}
 		// Max health is raised before the refill on the next line. In the other order the entity
