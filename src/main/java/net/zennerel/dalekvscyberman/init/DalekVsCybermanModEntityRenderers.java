@@ -5,7 +5,6 @@ import net.zennerel.dalekvscyberman.client.renderer.DalekRenderer;
 import net.zennerel.dalekvscyberman.client.renderer.DalekspRenderer;
 import net.zennerel.dalekvscyberman.client.renderer.TRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
