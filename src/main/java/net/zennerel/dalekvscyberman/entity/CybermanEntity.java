@@ -56,7 +56,7 @@ public class CybermanEntity extends TexturedMobEntity implements RangedAttackMob
 	}
 
 	@Override
-	public void performRangedAttack(LivingEntity target, float flval) {
+	public void performRangedAttack(LivingEntity target, float velocity) {
 		LaserEntity.shoot(DalekVsCybermanModEntities.CYBERMANLASER.get(), this, target);
 	}
 

@@ -48,7 +48,7 @@ public class DalekEntity extends TexturedMobEntity implements RangedAttackMob {
 	}
 
 	@Override
-	public void performRangedAttack(LivingEntity target, float flval) {
+	public void performRangedAttack(LivingEntity target, float velocity) {
 		LaserEntity.shoot(DalekVsCybermanModEntities.DALEKLASER.get(), this, target);
 	}
 

@@ -43,7 +43,7 @@ public class DalekspEntity extends TexturedMobEntity implements RangedAttackMob 
 	}
 
 	@Override
-	public void performRangedAttack(LivingEntity target, float flval) {
+	public void performRangedAttack(LivingEntity target, float velocity) {
 		LaserEntity.shoot(DalekVsCybermanModEntities.DALEKLASERSP.get(), this, target);
 	}
 
